@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import love.thinkdiff.secret.adapter.ArticleAdapter;
 import love.thinkdiff.secret.util.TxtParser;
@@ -41,7 +42,12 @@ public class ArticleActivity extends Activity implements OnClickListener {
 		// the list is left with no adapter.
 		try {
 			((TextView)findViewById(R.id.article_topic)).setText(topic);
-			((ListView)findViewById(R.id.article_listview)).setAdapter(new ArticleAdapter(this, TxtParser.parseArticles(getAssets().open(dir)), isComplete));
+			InputStream input = getAssets().open(dir);
+			try {
+				((ListView)findViewById(R.id.article_listview)).setAdapter(new ArticleAdapter(this, TxtParser.parseArticles(input), isComplete));
+			} finally {
+				input.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

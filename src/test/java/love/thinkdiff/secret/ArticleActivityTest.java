@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
@@ -43,6 +45,26 @@ public class ArticleActivityTest {
 		assertEquals("从众效应", text(row, R.id.article_view_title));
 		assertEquals("人们常常跟随多数人的选择，\n哪怕自己心里另有想法。", text(row, R.id.article_view_content));
 		assertTrue(((LinearLayout)activity.findViewById(R.id.article_ad_frame)).getChildAt(0) instanceof AdView);
+	}
+
+	/** Notes how many assets are open when ArticleActivity asks for its topic file. */
+	public static class AssetCountingActivity extends ArticleActivity {
+		int openRefs;
+
+		@Override
+		public AssetManager getAssets() {
+			openRefs = ReflectionHelpers.getField(super.getAssets(), "mNumRefs");
+			return super.getAssets();
+		}
+	}
+
+	@Test
+	public void topicClosesItsAsset() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetCountingActivity.class)
+				.putExtra("topic", "心理学效应").putExtra("directory", "secret/secret_mind.txt");
+		AssetCountingActivity activity = Robolectric.buildActivity(AssetCountingActivity.class, intent).create().get();
+		int openRefs = activity.openRefs;
+		assertEquals(openRefs, (int)ReflectionHelpers.getField(activity.getAssets(), "mNumRefs"));
 	}
 
 	@Test
