@@ -24,7 +24,7 @@ public class TxtParser {
 			// text.
 			BufferedReader in = new BufferedReader(new InputStreamReader(input, "GBK"));
 			Article item = null;
-			String lastLine = "";
+			String currentTag = "";
 			String line;
 			// Tags count only when they stand alone on a line with no extra spaces. Otherwise they
 			// are treated as text.
@@ -37,20 +37,20 @@ public class TxtParser {
 					// and content.
 					items.add(item);
 				} else if (line.equals("<title>")) {
-					lastLine = "title";
+					currentTag = "title";
 				} else if (line.equals("</title>")) {
-					lastLine = "";
+					currentTag = "";
 				} else if (line.equals("<content>")) {
-					lastLine = "content";
+					currentTag = "content";
 				} else if (line.equals("</content>")) {
-					lastLine = "";
-				} else if (lastLine.equals("title")) {
+					currentTag = "";
+				} else if (currentTag.equals("title")) {
 					if (item.title == null) {
 						item.title = line;
 					} else {
 						item.title += "\n" + line;
 					}
-				} else if (lastLine.equals("content")) {
+				} else if (currentTag.equals("content")) {
 					if (item.content == null) {
 						item.content = line;
 					} else {
