@@ -31,7 +31,6 @@ public class JsonParser
 	{
 		Gson gson = new Gson();
 		// The TypeToken keeps the element type, so Gson builds Article objects rather than maps.
-		ArrayList<Article> items = gson.fromJson(data, new TypeToken<ArrayList<Article>>(){}.getType());
-		return items;
+		return gson.fromJson(data, new TypeToken<ArrayList<Article>>(){}.getType());
 	}
 }
